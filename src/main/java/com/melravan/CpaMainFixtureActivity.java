@@ -67,7 +67,7 @@ public class CpaMainFixtureActivity extends TabActivity {
                       .setContent(intent);
         tabHost.addTab(spec);
 
-        intent = new Intent().setClass(this, CpaPosicionesActivity.class);
+        intent = new Intent().setClass(this, CpaGruposActivity.class);
         spec = tabHost.newTabSpec(POSICIONES).setIndicator(getResources().getString(R.string.posiciones),
         				  res.getDrawable(R.drawable.ic_tab_posiciones))
         			  .setContent(intent);
