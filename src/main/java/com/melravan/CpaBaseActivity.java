@@ -2,9 +2,10 @@ package com.melravan;
 
 import android.app.Activity;
 
-import java.io.DataInputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 /**
  * Base of every screen of the app.
@@ -17,7 +18,7 @@ public class CpaBaseActivity extends Activity {
 	    */
 	   public String inputStreamToString(InputStream is) throws IOException {
 		   StringBuffer sBuffer = new StringBuffer();
-		   DataInputStream dataIO = new DataInputStream(is);
+		   BufferedReader dataIO = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 		   String strLine = null;
 		   while ((strLine = dataIO.readLine()) != null) {
 		      sBuffer.append(strLine + "\n");

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import java.io.DataInputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 /**
  * Shows the text of the raw grupos resource in the grupos_grid layout.
@@ -52,7 +53,7 @@ public class CpaGruposActivity extends CpaBaseActivity {
 	    */
 	   public String inputStreamToString(InputStream is) throws IOException {
 		   StringBuffer sBuffer = new StringBuffer();
-		   DataInputStream dataIO = new DataInputStream(is);
+		   BufferedReader dataIO = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 		   String strLine = null;
 		   while ((strLine = dataIO.readLine()) != null) {
 		      sBuffer.append(strLine + "\n");

@@ -6,9 +6,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import java.io.DataInputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 /**
  * Shows info about one venue. The heading and the text file are both chosen by the int extra
@@ -121,7 +122,7 @@ public class CpaInfoSedesActivity extends CpaBaseActivity {
 	    */
 	   public String inputStreamToString(InputStream is) throws IOException {
 		   StringBuffer sBuffer = new StringBuffer();
-		   DataInputStream dataIO = new DataInputStream(is);
+		   BufferedReader dataIO = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 		   String strLine = null;
 		   while ((strLine = dataIO.readLine()) != null) {
 		      sBuffer.append(strLine + "\n");

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,7 @@ public class CpaEquiposTest {
 		assertEquals("Info sobre Brasil", ((TextView)info.findViewById(R.id.seleccion)).getText().toString());
 		assertEquals(new String(info.getResources().openRawResource(R.raw.br).readAllBytes()),
 				((TextView)info.findViewById(R.id.about_content)).getText().toString());
+		assertEquals("Per\u00fa\n", info.inputStreamToString(new ByteArrayInputStream("Per\u00fa".getBytes("UTF-8"))));
 		info.findViewById(R.id.button_done).performClick();
 		assertTrue(info.isFinishing());
 	}

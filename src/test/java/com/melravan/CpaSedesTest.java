@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,7 @@ public class CpaSedesTest {
 		assertEquals("Estadio Ciudad de La Plata", ((TextView)info.findViewById(R.id.sede)).getText().toString());
 		assertEquals(new String(info.getResources().openRawResource(R.raw.bsas_lp).readAllBytes()),
 				((TextView)info.findViewById(R.id.about_content)).getText().toString());
+		assertEquals("C\u00f3rdoba\n", info.inputStreamToString(new ByteArrayInputStream("C\u00f3rdoba".getBytes("UTF-8"))));
 		info.findViewById(R.id.button_done).performClick();
 		assertTrue(info.isFinishing());
 	}
