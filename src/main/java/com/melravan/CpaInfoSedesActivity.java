@@ -54,7 +54,7 @@ public class CpaInfoSedesActivity extends CpaBaseActivity {
 		
 		// Sede ids: 0 Cordoba, 1 Jujuy, 2 Buenos Aires, 3 Salta, 4 San Juan, 5 Santa Fe, 6 La Plata, 7 Mendoza
 		InputStream iFile;
-		switch(sedeParam.intValue())
+		switch(sedeParam)
 		 {
 			 case 0:{
 					 	iFile = getResources().openRawResource(R.raw.cba);
