@@ -123,7 +123,6 @@ public class CpaInfoEquipoActivity extends CpaBaseActivity {
 	    	public void onClick(View view) {
 	    	
 	    		CpaInfoEquipoActivity.this.finish();
-	    		android.os.Process.myPid();
 	    	}
 	    });
 	}

@@ -47,7 +47,6 @@ public class CpaInfoSedesActivity extends CpaBaseActivity {
 	    	public void onClick(View view) {
 	    	
 	    		CpaInfoSedesActivity.this.finish();
-	    		android.os.Process.myPid();
 	    	}
 	    });
 	
