@@ -43,7 +43,6 @@ public class CpaGruposActivity extends CpaBaseActivity {
 	    }		
 	     
 		   Log.i("CPA Log","Fin del initConfig()");
-		return;
 	}    
 	
 	
