@@ -32,12 +32,12 @@ public class CpaGruposActivity extends CpaBaseActivity {
 
 		InputStream iFile = getResources().openRawResource(R.raw.grupos);
 		try {
-	        TextView helpText = (TextView)findViewById(R.id.grupos_content);
+	        TextView gruposText = (TextView)findViewById(R.id.grupos_content);
 			String strFile = inputStreamToString(iFile);
 	        Log.i("CPA Log", "*******************************");
 	        Log.i("CPA Log", strFile);
 	        Log.i("CPA Log", "*******************************");
-	        helpText.setText(strFile);
+	        gruposText.setText(strFile);
         }catch (Exception e){
 	    	Log.e("CPA Log", "InputStreamToString failure", e);
 	    }		

@@ -38,7 +38,7 @@ public class CpaInfoSedesActivity extends CpaBaseActivity {
 		
 	
         // The heading is set per case below, together with its text file.
-        TextView seleccionText = (TextView)findViewById(R.id.sede);
+        TextView sedeText = (TextView)findViewById(R.id.sede);
 
 	    Button buttonDone = (Button)findViewById(R.id.button_done);
 	    
@@ -57,48 +57,48 @@ public class CpaInfoSedesActivity extends CpaBaseActivity {
 		 {
 			 case 0:{
 					 	iFile = getResources().openRawResource(R.raw.cba);
-					 	seleccionText.setText("Estadio Mario Kempes"); 
+					 	sedeText.setText("Estadio Mario Kempes"); 
 					}
 					 break;
 			 case 1:{
 							 iFile = getResources().openRawResource(R.raw.jujuy);
-							 seleccionText.setText("Estadio 23 de Agosto"); 
+							 sedeText.setText("Estadio 23 de Agosto"); 
 					}
 					 break;
 			 case 2:{
 					 	iFile = getResources().openRawResource(R.raw.bsas_mon);
-						seleccionText.setText("Estadio Monumental"); 
+						sedeText.setText("Estadio Monumental"); 
 					}
 					 break;
 			 case 3:{
 					 	iFile = getResources().openRawResource(R.raw.salta);
-						seleccionText.setText("Estadio Padre Ernesto Martearena"); 
+						sedeText.setText("Estadio Padre Ernesto Martearena"); 
 					}
 					 break;
 			 case 4:{
 					 	iFile = getResources().openRawResource(R.raw.sanjuan);
-						seleccionText.setText("Estadio del Bicentenario"); 
+						sedeText.setText("Estadio del Bicentenario"); 
 					}
 					 break;
 			 case 5:{
 				    Log.d("CPA Log", "sedeParam 5 - Santa Fe");
 					 	iFile = getResources().openRawResource(R.raw.stafe);
-						seleccionText.setText("Estadio Cementerio de Elefantes"); 
+						sedeText.setText("Estadio Cementerio de Elefantes"); 
 					}
 					 break;
 			 case 6:{
 					 	iFile = getResources().openRawResource(R.raw.bsas_lp);
-						seleccionText.setText("Estadio Ciudad de La Plata"); 
+						sedeText.setText("Estadio Ciudad de La Plata"); 
 					}
 					 break;
 			 case 7:{
 					 	iFile = getResources().openRawResource(R.raw.mend);
-						seleccionText.setText("Estadio Malvinas Argentinas");					}
+						sedeText.setText("Estadio Malvinas Argentinas");					}
 					 break;
 			 // Ids outside 0..7 show the same file and name as case 2.
 			 default:{
 				 		iFile = getResources().openRawResource(R.raw.bsas_mon);
-						seleccionText.setText("Estadio Monumental"); 
+						sedeText.setText("Estadio Monumental"); 
 
 					}
 			 		break;
@@ -106,9 +106,9 @@ public class CpaInfoSedesActivity extends CpaBaseActivity {
 		
 		
 		 try {
-		        TextView equipoText = (TextView)findViewById(R.id.about_content);
+		        TextView infoSedeText = (TextView)findViewById(R.id.about_content);
 				String strFile = inputStreamToString(iFile);
-		        equipoText.setText(strFile);
+		        infoSedeText.setText(strFile);
 	        }catch (Exception e){
 		    	Log.e("CPA Log", "InputStreamToString failure", e);
 		    }	
